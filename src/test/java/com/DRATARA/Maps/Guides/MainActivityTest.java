@@ -34,12 +34,16 @@ public class MainActivityTest {
     @Test
     public void nextShowsEachPageInOrderUpToTheLast() {
         Class<?>[] pages = {Main_Fragment.class, Fragment1.class, Fragment2.class, Fragment3.class,
-                Fragment4.class, Fragment5.class, Fragment6.class, Fragment6.class};
+                Fragment4.class, Fragment5.class, Fragment6.class};
         openOn(0);
         for (int page = 0; page < pages.length; page++) {
-            assertPage(Math.min(page, 6), pages[page]);
-            click(R.id.next);
+            if (page > 0) {
+                click(R.id.next);
+            }
+            assertPage(page, pages[page]);
         }
+        click(R.id.next);
+        assertPage(6, Fragment6.class);
     }
 
     @Test
