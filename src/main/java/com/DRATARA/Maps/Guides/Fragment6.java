@@ -22,6 +22,7 @@ import java.util.Timer;
 public class Fragment6 extends Fragment{
     private View myFragmentView; public TextView frg4_txt1 , frg4_txt2; public ProgressBar prgbar;
     private Timer timer;
+    private CountDownTimer rateUsTimer;
 
     @Nullable
     @Override
@@ -51,9 +52,9 @@ public class Fragment6 extends Fragment{
 
 
 
-        // onFinish runs once, after 3000 ms. The 1000 ms ticks do nothing. Nothing here cancels
-        // the timer, so every onCreateView schedules another dialog.
-        new CountDownTimer(3000, 1000) {
+        // onFinish runs once, after 3000 ms. The 1000 ms ticks do nothing. onDestroyView cancels
+        // the timer, so the dialog never comes for a page that is gone.
+        rateUsTimer = new CountDownTimer(3000, 1000) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -96,5 +97,11 @@ public class Fragment6 extends Fragment{
         }.start();
 
         return myFragmentView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        rateUsTimer.cancel();
+        super.onDestroyView();
     }
 }

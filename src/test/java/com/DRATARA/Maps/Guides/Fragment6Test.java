@@ -3,6 +3,7 @@ package com.DRATARA.Maps.Guides;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -67,5 +69,16 @@ public class Fragment6Test {
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
 
         assertEquals(web.getDataString(), pressYes(dialog).getDataString());
+    }
+
+    @Test
+    public void leavingThePageBeforeTheDialogShowsNoDialog() {
+        MainActivity.num_frg = 6;
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
