@@ -43,9 +43,10 @@ public class StartActivity extends AppCompatActivity {
                     // interrupted: go on to the main screen
                 } finally {
                     // This sits in finally so MainActivity opens even after an interrupt. finish()
-                    // then drops the splash, so Back from MainActivity does not return here.
+                    // then drops the splash, so Back from MainActivity does not return here. A splash
+                    // already closed with Back opens nothing.
                     Intent i = new Intent(StartActivity.this.getApplicationContext(), MainActivity.class);
-                    startActivity(i);
+                    if (!isFinishing()) startActivity(i);
                     finish();
                 }
             }
