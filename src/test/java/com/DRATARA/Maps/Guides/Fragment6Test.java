@@ -30,10 +30,17 @@ public class Fragment6Test {
 
     private MainActivity activity;
 
-    private AlertDialog rateUsDialog() {
+    private ActivityController<MainActivity> openLastPage() {
         MainActivity.num_frg = 6;
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(getMainLooper()).idle();
+        return controller;
+    }
+
+    private AlertDialog rateUsDialog() {
+        openLastPage();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
@@ -73,11 +80,7 @@ public class Fragment6Test {
 
     @Test
     public void leavingThePageBeforeTheDialogShowsNoDialog() {
-        MainActivity.num_frg = 6;
-        ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(getMainLooper()).idle();
-        controller.pause().stop().destroy();
+        openLastPage().pause().stop().destroy();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(ShadowDialog.getLatestDialog());
     }
