@@ -22,7 +22,7 @@ public class Fragment1 extends Fragment {
         myFragmentView = inflater.inflate(R.layout.fragment1, container,false);
         Typeface.createFromAsset(getActivity().getAssets(), "mobily.ttf");
         Typeface font_fb = Typeface.createFromAsset(getActivity().getAssets(), "letter-faces.ttf");
-        frg1_txt1=(TextView)myFragmentView.findViewById(R.id.frg1_txt1);
+        frg1_txt1=myFragmentView.findViewById(R.id.frg1_txt1);
 
         // If R.layout.fragment1 lacks frg1_txt1, findViewById returns null and this call throws.
         frg1_txt1.setTypeface(font_fb);

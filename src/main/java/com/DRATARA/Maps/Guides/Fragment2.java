@@ -23,7 +23,7 @@ public class Fragment2 extends Fragment {
         myFragmentView = inflater.inflate(R.layout.fragment2, container, false);
         Typeface.createFromAsset(getActivity().getAssets(), "mobily.ttf");
         Typeface font_fb = Typeface.createFromAsset(getActivity().getAssets(), "letter-faces.ttf");
-        frg1_txt1 = (TextView) myFragmentView.findViewById(R.id.frg1_txt1);
+        frg1_txt1 = myFragmentView.findViewById(R.id.frg1_txt1);
 
         // If R.layout.fragment2 has no frg1_txt1 view, the lookup returns null and this line
         // throws.

@@ -25,7 +25,7 @@ public class Fragment4 extends Fragment {
         myFragmentView = inflater.inflate(R.layout.fragment4, container, false);
         Typeface.createFromAsset(getActivity().getAssets(), "mobily.ttf");
         Typeface font_fb = Typeface.createFromAsset(getActivity().getAssets(), "letter-faces.ttf");
-        frg1_txt1 = (TextView) myFragmentView.findViewById(R.id.frg1_txt1);
+        frg1_txt1 = myFragmentView.findViewById(R.id.frg1_txt1);
 
        // Each fragment layout reuses the id frg1_txt1. If fragment4 lacks it, the lookup returns
        // null and this throws.

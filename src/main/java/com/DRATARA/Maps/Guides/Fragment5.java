@@ -24,7 +24,7 @@ public class Fragment5 extends Fragment {
         myFragmentView = inflater.inflate(R.layout.fragment5, container, false);
         Typeface.createFromAsset(getActivity().getAssets(), "mobily.ttf");
         Typeface font_fb = Typeface.createFromAsset(getActivity().getAssets(), "letter-faces.ttf");
-        frg1_txt1 = (TextView) myFragmentView.findViewById(R.id.frg1_txt1);
+        frg1_txt1 = myFragmentView.findViewById(R.id.frg1_txt1);
 
         // If R.layout.fragment5 has no view with id frg1_txt1, the lookup returns null and this
         // line throws.

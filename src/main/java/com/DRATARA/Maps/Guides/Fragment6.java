@@ -30,9 +30,9 @@ public class Fragment6 extends Fragment{
         myFragmentView = inflater.inflate(R.layout.fragment6, container,false);
         Typeface.createFromAsset(getActivity().getAssets(), "mobily.ttf");
         Typeface font_fb = Typeface.createFromAsset(getActivity().getAssets(), "letter-faces.ttf");
-        frg4_txt1=(TextView)myFragmentView.findViewById(R.id.frg4_txt1);
-        frg4_txt2=(TextView)myFragmentView.findViewById(R.id.frg4_txt2);
-        prgbar=(ProgressBar)myFragmentView.findViewById(R.id.progressBar);
+        frg4_txt1=myFragmentView.findViewById(R.id.frg4_txt1);
+        frg4_txt2=myFragmentView.findViewById(R.id.frg4_txt2);
+        prgbar=myFragmentView.findViewById(R.id.progressBar);
 
         frg4_txt1.setTypeface(font_fb);
         frg4_txt2.setTypeface(font_fb);
@@ -42,9 +42,9 @@ public class Fragment6 extends Fragment{
 
         // These views are looked up in the hosting activity, not in this fragment's layout. The
         // host must contain next, previous and finish, or these calls throw.
-        LinearLayout lnext = (LinearLayout) getActivity().findViewById(R.id.next);
-        LinearLayout lprev = (LinearLayout) getActivity().findViewById(R.id.previous);
-        LinearLayout lfinish = (LinearLayout) getActivity().findViewById(R.id.finish);
+        LinearLayout lnext = getActivity().findViewById(R.id.next);
+        LinearLayout lprev = getActivity().findViewById(R.id.previous);
+        LinearLayout lfinish = getActivity().findViewById(R.id.finish);
 
         lnext.setVisibility(View.INVISIBLE);
         lprev.setVisibility(View.INVISIBLE);

@@ -23,8 +23,8 @@ public class Main_Fragment extends Fragment {
 
         Typeface.createFromAsset(getActivity().getAssets(), "mobily.ttf");
         Typeface font_fb = Typeface.createFromAsset(getActivity().getAssets(), "letter-faces.ttf");
-        welcome1=(TextView)myFragmentView.findViewById(R.id.welcome1);
-        welcome2=(TextView)myFragmentView.findViewById(R.id.welcome2);
+        welcome1=myFragmentView.findViewById(R.id.welcome1);
+        welcome2=myFragmentView.findViewById(R.id.welcome2);
 
         // If main_fragment lacks welcome1 or welcome2, findViewById returns null and these calls
         // throw.
